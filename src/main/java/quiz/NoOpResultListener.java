@@ -1,0 +1,17 @@
+package quiz;
+
+import android.app.ProgressDialog;
+
+import com.zalsanex.cinemaquiz_artists.MainActivity;
+
+/**
+ * Stateless shared instance whose callback ignores the status it receives.
+ */
+public final class NoOpResultListener implements g2.b_2 {
+    public static final NoOpResultListener INSTANCE = new NoOpResultListener();
+
+    @Override // g2.b_2
+    public final void a(g2.a_2 status) {
+        ProgressDialog progressDialog = MainActivity.loadingDialog;
+    }
+}

@@ -1,0 +1,41 @@
+package quiz;
+
+import android.app.ProgressDialog;
+import android.widget.ImageView;
+
+import com.zalsanex.cinemaquiz_artists.MainActivity;
+import com.zalsanex.cinemaquiz_sureshgopi.R;
+
+import java.util.Objects;
+
+import org.json.JSONException;
+
+/**
+ * Posted 3000 ms after a correct answer by OptionDClickListener.
+ */
+public final class ReloadQuestionsDelayedRunnable implements Runnable {
+    public final MainActivity activity;
+
+    public final ImageView imageView;
+
+    public ReloadQuestionsDelayedRunnable(MainActivity mainActivity, ImageView imageView) {
+        this.activity = mainActivity;
+        this.imageView = imageView;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        MainActivity mainActivity = this.activity;
+        ImageView imageView = this.imageView;
+        ProgressDialog progressDialog = MainActivity.loadingDialog;
+        Objects.requireNonNull(mainActivity);
+        // A JSONException is only logged. The waiting image below is still set even when loading
+        // fails.
+        try {
+            mainActivity.loadNextQuestion();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        imageView.setImageResource(R.drawable.waiting);
+    }
+}
