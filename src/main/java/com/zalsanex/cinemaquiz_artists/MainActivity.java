@@ -44,7 +44,7 @@ import y1.j_2;
 public class MainActivity extends i_2 {
 
     /**
-     * Starts at 1, so the first loadQuestion reads entry 1 of questions, not entry 0.
+     * Starts at 1, so the first loadNextQuestion reads entry 1 of questions, not entry 0.
      */
     public int questionIndex = 1; // JSON Array index
     public String artist, category, questionId;
@@ -182,7 +182,7 @@ public class MainActivity extends i_2 {
      * entries. Past that, it toasts and returns to SelectorActivity. Throws JSONException if an
      * entry or key is missing.
      */
-    public void loadQuestion() throws JSONException {
+    public void loadNextQuestion() throws JSONException {
         if (questionIndex <= questionCount) {
             JSONObject object = questions.getJSONObject(questionIndex);
             String question = object.getString("question");

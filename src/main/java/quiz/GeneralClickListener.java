@@ -8,10 +8,10 @@ import com.zalsanex.cinemaquiz_artists.SelectorActivity;
 
 import java.util.Objects;
 
-public final class StartMainActivityListener implements View.OnClickListener {
+public final class GeneralClickListener implements View.OnClickListener {
     public final SelectorActivity activity;
 
-    public StartMainActivityListener(SelectorActivity selectorActivity) {
+    public GeneralClickListener(SelectorActivity selectorActivity) {
         this.activity = selectorActivity;
     }
 

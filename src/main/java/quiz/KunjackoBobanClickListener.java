@@ -1,0 +1,25 @@
+package quiz;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zalsanex.cinemaquiz_artists.MainActivity;
+import com.zalsanex.cinemaquiz_artists.SelectorActivity;
+
+/**
+ * Opens MainActivity with the "artist" extra "kunjackoboban".
+ */
+public final class KunjackoBobanClickListener implements View.OnClickListener {
+    public final SelectorActivity activity;
+
+    public KunjackoBobanClickListener(SelectorActivity selectorActivity) {
+        this.activity = selectorActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Intent intent = new Intent(activity, MainActivity.class);
+        intent.putExtra("artist", "kunjackoboban");
+        activity.startActivity(intent);
+    }
+}
