@@ -1,5 +1,6 @@
 package motion;
 
+import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
@@ -77,7 +78,7 @@ public class MotionHelper extends androidx.constraintlayout.widget.a_2 implement
         }
     }
 
-    protected MotionHelper() {
-        super(null);
+    protected MotionHelper(Context context) {
+        super(context);
     }
 }
