@@ -24,6 +24,8 @@ public final class GeneralClickListener implements View.OnClickListener {
         Intent intent = new Intent(selectorActivity, MainActivity.class);
         // The "artist" extra is always "general", whichever view was clicked.
         intent.putExtra("artist", "general");
+        // The chosen category replaces the selector's automatic opening.
+        selectorActivity.handler.removeCallbacksAndMessages(null);
         selectorActivity.startActivity(intent);
     }
 }

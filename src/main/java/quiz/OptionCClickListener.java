@@ -9,7 +9,7 @@ import com.zalsanex.cinemaquiz_artists.MainActivity;
 import com.zalsanex.cinemaquiz_sureshgopi.R;
 
 /**
- * Submits optionTwo as the chosen answer, overwriting category on each click.
+ * Submits optionTwo as the chosen answer, overwriting category on each click that counts.
  */
 public final class OptionCClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -25,6 +25,12 @@ public final class OptionCClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         ImageView imageView = this.imageView;
+        // Taps count only while a question is shown: the progress bar is INVISIBLE until the
+        // questions arrive, VISIBLE once an answer is taken, and GONE when loadNextQuestion shows
+        // the next one.
+        if (mainActivity.progressBar.getVisibility() != View.GONE) {
+            return;
+        }
         mainActivity.category = mainActivity.optionTwo;
         mainActivity.progressBar.setVisibility(0);
         // optionTwo must be non-null, because equals is called on it.

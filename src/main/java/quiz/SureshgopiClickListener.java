@@ -20,6 +20,7 @@ public final class SureshgopiClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intent intent = new Intent(activity, MainActivity.class);
         intent.putExtra("artist", "sureshgopi");
+        activity.handler.removeCallbacksAndMessages(null);
         activity.startActivity(intent);
     }
 }

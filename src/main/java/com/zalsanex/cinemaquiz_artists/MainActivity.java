@@ -64,6 +64,7 @@ public class MainActivity extends i_2 {
     public AdView adView;
     public d_2 adRequest;
     public k2.a_2 interstitialAd = null;
+    public o requestQueue;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -105,7 +106,7 @@ public class MainActivity extends i_2 {
         y1.a_2 network = new y1.a_2(new f_2());
         Context context = getApplicationContext();
         j_2 cacheDirSupplier = new j_2(context);
-        o requestQueue = new o(new y1.c_2(cacheDirSupplier), network);
+        requestQueue = new o(new y1.c_2(cacheDirSupplier), network);
 
         // Stop any running dispatchers, then start fresh ones
         x1.d_2 cacheDispatcher = requestQueue.i;
@@ -166,6 +167,20 @@ public class MainActivity extends i_2 {
     }
 
     /**
+     * Stops the request queue's dispatcher threads, which would otherwise outlive this screen.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        requestQueue.i.l = true;
+        requestQueue.i.interrupt();
+        for (x1.j_2 networkDispatcher : requestQueue.h) {
+            networkDispatcher.l = true;
+            networkDispatcher.interrupt();
+        }
+    }
+
+    /**
      * Back returns to SelectorActivity and finishes this screen, so the quiz is not left on the
      * back stack.
      */
@@ -180,9 +195,11 @@ public class MainActivity extends i_2 {
      * Shows questions[questionIndex] while questionIndex <= questionCount. For example,
      * questionCount 10 shows indices 1 to 10, so the array needs at least questionCount + 1
      * entries. Past that, it toasts and returns to SelectorActivity. Throws JSONException if an
-     * entry or key is missing.
+     * entry or key is missing. A screen that is finishing (back was pressed) shows nothing more.
      */
     public void loadNextQuestion() throws JSONException {
+        if (isFinishing())
+            return;
         if (questionIndex <= questionCount) {
             JSONObject object = questions.getJSONObject(questionIndex);
             String question = object.getString("question");

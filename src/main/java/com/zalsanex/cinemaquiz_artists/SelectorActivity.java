@@ -25,17 +25,19 @@ import quiz.PrithvirajClickListener;
 import quiz.SureshgopiClickListener;
 
 /**
- * Category picker. It opens MainActivity three seconds after creation.
+ * Category picker. It opens MainActivity three seconds after creation, unless left before.
  */
 public class SelectorActivity extends i_2 {
 
     public static final int initialValue = 0;
     public AdView adView;
+    public Handler handler;
 
     @Override
     public void onBackPressed() {
+        // Back cancels the automatic opening, goes to WelcomeActivity and finishes this screen.
+        handler.removeCallbacksAndMessages(null);
         m.b();
-        // Back goes to WelcomeActivity and finishes this screen.
         Intent intent = new Intent(SelectorActivity.this, WelcomeActivity.class);
         startActivity(intent);
         finish();
@@ -96,8 +98,8 @@ public class SelectorActivity extends i_2 {
             adView.setVisibility(View.GONE);
         }
         // Handler() binds to the looper of the thread running onCreate. After 3000 ms it starts
-        // MainActivity, regardless of any button press.
-        final Handler handler = new Handler();
+        // MainActivity, unless back or a category tap cancelled it first.
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {

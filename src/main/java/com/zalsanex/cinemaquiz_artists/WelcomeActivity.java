@@ -20,10 +20,13 @@ public class WelcomeActivity extends i_2 {
      * Holds "OK" or "NG". It is read by the delayed task in onCreate.
      */
     public String networkStatus = "";
+    public Handler handler;
 
     @Override
     public void onBackPressed() {
-        // Back closes every activity in this task through finishAffinity.
+        // Back cancels the pending task and closes every activity in this task through
+        // finishAffinity.
+        handler.removeCallbacksAndMessages(null);
         m.b();
         finishAffinity();
     }
@@ -44,8 +47,8 @@ public class WelcomeActivity extends i_2 {
             networkStatus = "NG";
 
         // After 3000 ms, opens SelectorActivity if the network was up at creation. Otherwise it
-        // only toasts, and the user stays on this screen.
-        final Handler handler = new Handler();
+        // only toasts, and the user stays on this screen. Back cancels it.
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {

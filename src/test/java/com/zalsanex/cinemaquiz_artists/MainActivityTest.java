@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -100,7 +101,10 @@ public class MainActivityTest {
     @Test
     public void rightAnswerScoresAndShowsTheNextQuestion() throws Exception {
         activity = startQuiz();
-        option(true).performClick();
+        Button right = option(true);
+        right.performClick();
+        // A second tap while the answer is processed counts for nothing.
+        right.performClick();
         assertImage(R.drawable.correct);
         assertEquals("Processing...", activity.questionView.getText().toString());
         assertEquals("", activity.optionOneButton.getText().toString());
@@ -148,14 +152,38 @@ public class MainActivityTest {
         activity = startQuiz();
         assertFalse(MainActivity.loadingDialog.isShowing());
         assertEquals("Could not fetch the questions", ShadowToast.getTextOfLatestToast());
+        // With no question shown, a tap on an empty option does nothing.
+        activity.optionOneButton.performClick();
+        assertEquals("Your score is: 0", activity.scoreView.getText().toString());
+    }
+
+    @Test
+    public void destroyStopsTheDispatchers() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        awaitQuestions();
+        controller.destroy();
+        activity.requestQueue.i.join(1000);
+        assertFalse(activity.requestQueue.i.isAlive());
+        for (Thread networkDispatcher : activity.requestQueue.h) {
+            networkDispatcher.join(1000);
+            assertFalse(networkDispatcher.isAlive());
+        }
     }
 
     @Test
     public void backReturnsToTheSelector() throws Exception {
         activity = startQuiz();
+        for (int i = 0; i < 3; i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+            option(true).performClick();
+        }
         activity.onBackPressed();
+        // The last answer's pending reload does not open a second selector after back.
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectorActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -49,5 +49,8 @@ public class WelcomeActivityTest {
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+        // The pending task does not reopen the app once the user has left.
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
