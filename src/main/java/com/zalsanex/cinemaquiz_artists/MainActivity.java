@@ -25,15 +25,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import quiz.MainActivityAdapterA;
-import quiz.MainActivityAdapterB;
 import quiz.NoOpResultListener;
-import quiz.OptionBClickListener;
-import quiz.OptionCClickListener;
-import quiz.OptionDClickListener;
-import quiz.OptionEClickListener;
+import quiz.OptionFourClickListener;
+import quiz.OptionOneClickListener;
+import quiz.OptionThreeClickListener;
+import quiz.OptionTwoClickListener;
 import quiz.PlayerCleanupListener;
 import quiz.PlayerReleaseListener;
+import quiz.QuestionsErrorListener;
+import quiz.QuestionsResponseListener;
 
 import x1.n_2;
 import x1.o;
@@ -47,7 +47,7 @@ public class MainActivity extends i_2 {
      * Starts at 1, so the first loadNextQuestion reads entry 1 of questions, not entry 0.
      */
     public int questionIndex = 1; // JSON Array index
-    public String artist, category, questionId;
+    public String artist, chosenAnswer, questionId;
     /**
      * Static, so it outlives this activity instance; a later onCreate reuses it instead of
      * creating another.
@@ -102,7 +102,7 @@ public class MainActivity extends i_2 {
         String url = "http://www.quizserver.example/cinemaquiz/cinemaquizfull.php?id=" + quizId + "&artist=" + artist;
         // Method 0 is a GET request
         n_2 objectRequest = new y1.i_2(
-                0, url, new MainActivityAdapterB(this), new MainActivityAdapterA(this));
+                0, url, new QuestionsResponseListener(this), new QuestionsErrorListener(this));
         y1.a_2 network = new y1.a_2(new f_2());
         Context context = getApplicationContext();
         j_2 cacheDirSupplier = new j_2(context);
@@ -147,10 +147,10 @@ public class MainActivity extends i_2 {
         imageView.setImageResource(R.drawable.waiting);
 
         // Each option listener receives this activity and imageView.
-        optionOneButton.setOnClickListener(new OptionBClickListener(this, imageView));
-        optionTwoButton.setOnClickListener(new OptionCClickListener(this, imageView));
-        optionThreeButton.setOnClickListener(new OptionDClickListener(this, imageView));
-        optionFourButton.setOnClickListener(new OptionEClickListener(this, imageView));
+        optionOneButton.setOnClickListener(new OptionOneClickListener(this, imageView));
+        optionTwoButton.setOnClickListener(new OptionTwoClickListener(this, imageView));
+        optionThreeButton.setOnClickListener(new OptionThreeClickListener(this, imageView));
+        optionFourButton.setOnClickListener(new OptionFourClickListener(this, imageView));
 
         // Ads run only when the showads resource is exactly "Yes". Any other value hides the
         // banner.

@@ -8,10 +8,10 @@ import com.zalsanex.cinemaquiz_artists.MainActivity;
  * The question fetch failed: tells the user and dismisses the loading dialog, which can't be
  * cancelled.
  */
-public final class MainActivityAdapterA implements x1.p_2.a_2 {
+public final class QuestionsErrorListener implements x1.p_2.a_2 {
     public final MainActivity activity;
 
-    public MainActivityAdapterA(MainActivity mainActivity) {
+    public QuestionsErrorListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 

@@ -11,14 +11,14 @@ import java.util.Objects;
 import org.json.JSONException;
 
 /**
- * Posted 3000 ms after a correct answer by OptionCClickListener.
+ * Posted 3000 ms after a correct answer by OptionTwoClickListener.
  */
-public final class ReloadQuestionsRunnable implements Runnable {
+public final class OptionTwoRightAnswerRunnable implements Runnable {
     public final MainActivity activity;
 
     public final ImageView imageView;
 
-    public ReloadQuestionsRunnable(MainActivity mainActivity, ImageView imageView) {
+    public OptionTwoRightAnswerRunnable(MainActivity mainActivity, ImageView imageView) {
         this.activity = mainActivity;
         this.imageView = imageView;
     }

@@ -11,14 +11,14 @@ import java.util.Objects;
 import org.json.JSONException;
 
 /**
- * Posted 3000 ms after a wrong answer by OptionCClickListener.
+ * Posted 3000 ms after a wrong answer by OptionOneClickListener.
  */
-public final class ReloadQuestionsRetryRunnable implements Runnable {
+public final class OptionOneWrongAnswerRunnable implements Runnable {
     public final MainActivity activity;
 
     public final ImageView imageView;
 
-    public ReloadQuestionsRetryRunnable(MainActivity mainActivity, ImageView imageView) {
+    public OptionOneWrongAnswerRunnable(MainActivity mainActivity, ImageView imageView) {
         this.activity = mainActivity;
         this.imageView = imageView;
     }
@@ -29,8 +29,8 @@ public final class ReloadQuestionsRetryRunnable implements Runnable {
         ImageView imageView = this.imageView;
         ProgressDialog progressDialog = MainActivity.loadingDialog;
         Objects.requireNonNull(mainActivity);
-        // A JSONException is only logged. The waiting image below is still set even when loading
-        // fails.
+        // A JSONException is only logged. The waiting image below is still set even when the next
+        // question fails to load.
         try {
             mainActivity.loadNextQuestion();
         } catch (JSONException e) {

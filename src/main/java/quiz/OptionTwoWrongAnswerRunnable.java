@@ -11,14 +11,14 @@ import java.util.Objects;
 import org.json.JSONException;
 
 /**
- * Posted 3000 ms after a correct answer by OptionEClickListener.
+ * Posted 3000 ms after a wrong answer by OptionTwoClickListener.
  */
-public final class ReloadQuestionsNextRunnable implements Runnable {
+public final class OptionTwoWrongAnswerRunnable implements Runnable {
     public final MainActivity activity;
 
     public final ImageView imageView;
 
-    public ReloadQuestionsNextRunnable(MainActivity mainActivity, ImageView imageView) {
+    public OptionTwoWrongAnswerRunnable(MainActivity mainActivity, ImageView imageView) {
         this.activity = mainActivity;
         this.imageView = imageView;
     }

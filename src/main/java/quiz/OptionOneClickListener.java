@@ -9,14 +9,14 @@ import com.zalsanex.cinemaquiz_artists.MainActivity;
 import com.zalsanex.cinemaquiz_sureshgopi.R;
 
 /**
- * Submits optionOne as the chosen answer, overwriting category on each click that counts.
+ * Submits optionOne as the chosen answer, overwriting chosenAnswer on each click that counts.
  */
-public final class OptionBClickListener implements View.OnClickListener {
+public final class OptionOneClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
     public final ImageView imageView;
 
-    public OptionBClickListener(MainActivity mainActivity, ImageView imageView) {
+    public OptionOneClickListener(MainActivity mainActivity, ImageView imageView) {
         this.activity = mainActivity;
         this.imageView = imageView;
     }
@@ -31,10 +31,10 @@ public final class OptionBClickListener implements View.OnClickListener {
         if (mainActivity.progressBar.getVisibility() != View.GONE) {
             return;
         }
-        mainActivity.category = mainActivity.optionOne;
+        mainActivity.chosenAnswer = mainActivity.optionOne;
         mainActivity.progressBar.setVisibility(0);
         // optionOne must be non-null, because equals is called on it.
-        if (mainActivity.category.equals(mainActivity.answer)) {
+        if (mainActivity.chosenAnswer.equals(mainActivity.answer)) {
             imageView.setImageResource(R.drawable.correct);
             mainActivity.onCorrectAnswer();
             mainActivity.questionView.setText(mainActivity.getString(R.string.processing));
@@ -51,9 +51,9 @@ public final class OptionBClickListener implements View.OnClickListener {
             sb.append(mainActivity.getString(R.string.your_score_is));
             sb.append(mainActivity.score);
             mainActivity.scoreView.setText(sb.toString());
-            // A no-arg Handler posts to this thread's looper, so ReloadQuestionsAfterWrongRunnable
+            // A no-arg Handler posts to this thread's looper, so OptionOneRightAnswerRunnable
             // runs after 3000 ms.
-            new Handler().postDelayed(new ReloadQuestionsAfterWrongRunnable(mainActivity, imageView), 3000L);
+            new Handler().postDelayed(new OptionOneRightAnswerRunnable(mainActivity, imageView), 3000L);
             return;
         }
         imageView.setImageResource(R.drawable.sorry);
@@ -70,7 +70,7 @@ public final class OptionBClickListener implements View.OnClickListener {
         mainActivity.scoreView.setText(sb2.toString());
         mainActivity.quizId = Integer.parseInt(mainActivity.questionId) + 1;
         mainActivity.questionIndex++;
-        new Handler().postDelayed(new ReloadQuestionsAfterSkipRunnable(mainActivity, imageView), 3000L);
+        new Handler().postDelayed(new OptionOneWrongAnswerRunnable(mainActivity, imageView), 3000L);
         // onWrongAnswer runs only on API 25 and above, while onCorrectAnswer runs on every
         // version.
         if (Build.VERSION.SDK_INT > 24) {

@@ -11,14 +11,14 @@ import java.util.Objects;
 import org.json.JSONException;
 
 /**
- * Posted 3000 ms after a correct answer by OptionDClickListener.
+ * Posted 3000 ms after a wrong answer by OptionThreeClickListener.
  */
-public final class ReloadQuestionsDelayedRunnable implements Runnable {
+public final class OptionThreeWrongAnswerRunnable implements Runnable {
     public final MainActivity activity;
 
     public final ImageView imageView;
 
-    public ReloadQuestionsDelayedRunnable(MainActivity mainActivity, ImageView imageView) {
+    public OptionThreeWrongAnswerRunnable(MainActivity mainActivity, ImageView imageView) {
         this.activity = mainActivity;
         this.imageView = imageView;
     }

@@ -11,14 +11,14 @@ import java.util.Objects;
 import org.json.JSONException;
 
 /**
- * Posted 3000 ms after a wrong answer by OptionBClickListener.
+ * Posted 3000 ms after a correct answer by OptionFourClickListener.
  */
-public final class ReloadQuestionsAfterSkipRunnable implements Runnable {
+public final class OptionFourRightAnswerRunnable implements Runnable {
     public final MainActivity activity;
 
     public final ImageView imageView;
 
-    public ReloadQuestionsAfterSkipRunnable(MainActivity mainActivity, ImageView imageView) {
+    public OptionFourRightAnswerRunnable(MainActivity mainActivity, ImageView imageView) {
         this.activity = mainActivity;
         this.imageView = imageView;
     }
@@ -29,8 +29,8 @@ public final class ReloadQuestionsAfterSkipRunnable implements Runnable {
         ImageView imageView = this.imageView;
         ProgressDialog progressDialog = MainActivity.loadingDialog;
         Objects.requireNonNull(mainActivity);
-        // A JSONException is only logged. The waiting image below is still set even when the next
-        // question fails to load.
+        // A JSONException is only logged. The waiting image below is still set even when loading
+        // fails.
         try {
             mainActivity.loadNextQuestion();
         } catch (JSONException e) {

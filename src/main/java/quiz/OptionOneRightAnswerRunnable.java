@@ -11,14 +11,14 @@ import java.util.Objects;
 import org.json.JSONException;
 
 /**
- * Posted 3000 ms after a correct answer by OptionBClickListener.
+ * Posted 3000 ms after a correct answer by OptionOneClickListener.
  */
-public final class ReloadQuestionsAfterWrongRunnable implements Runnable {
+public final class OptionOneRightAnswerRunnable implements Runnable {
     public final MainActivity activity;
 
     public final ImageView imageView;
 
-    public ReloadQuestionsAfterWrongRunnable(MainActivity mainActivity, ImageView imageView) {
+    public OptionOneRightAnswerRunnable(MainActivity mainActivity, ImageView imageView) {
         this.activity = mainActivity;
         this.imageView = imageView;
     }

@@ -11,14 +11,14 @@ import java.util.Objects;
 import org.json.JSONException;
 
 /**
- * Posted 3000 ms after a wrong answer by OptionEClickListener.
+ * Posted 3000 ms after a wrong answer by OptionFourClickListener.
  */
-public final class ReloadQuestionsAfterErrorRunnable implements Runnable {
+public final class OptionFourWrongAnswerRunnable implements Runnable {
     public final MainActivity activity;
 
     public final ImageView imageView;
 
-    public ReloadQuestionsAfterErrorRunnable(MainActivity mainActivity, ImageView imageView) {
+    public OptionFourWrongAnswerRunnable(MainActivity mainActivity, ImageView imageView) {
         this.activity = mainActivity;
         this.imageView = imageView;
     }

@@ -9,10 +9,10 @@ import org.json.JSONException;
  * Receives the fetched questions: stores them, shows the first one and dismisses the loading
  * dialog.
  */
-public final class MainActivityAdapterB implements x1.p_2.b_2<JSONArray> {
+public final class QuestionsResponseListener implements x1.p_2.b_2<JSONArray> {
     public final MainActivity activity;
 
-    public MainActivityAdapterB(MainActivity mainActivity) {
+    public QuestionsResponseListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 

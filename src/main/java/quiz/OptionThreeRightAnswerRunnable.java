@@ -11,14 +11,14 @@ import java.util.Objects;
 import org.json.JSONException;
 
 /**
- * Posted 3000 ms after a wrong answer by OptionDClickListener.
+ * Posted 3000 ms after a correct answer by OptionThreeClickListener.
  */
-public final class ReloadQuestionsPausedRunnable implements Runnable {
+public final class OptionThreeRightAnswerRunnable implements Runnable {
     public final MainActivity activity;
 
     public final ImageView imageView;
 
-    public ReloadQuestionsPausedRunnable(MainActivity mainActivity, ImageView imageView) {
+    public OptionThreeRightAnswerRunnable(MainActivity mainActivity, ImageView imageView) {
         this.activity = mainActivity;
         this.imageView = imageView;
     }
