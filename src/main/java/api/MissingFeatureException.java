@@ -12,9 +12,7 @@ public final class MissingFeatureException extends UnsupportedOperationException
     @Override // java.lang.Throwable
     @RecentlyNonNull
     public String getMessage() {
-        String valueOf = String.valueOf(this.feature);
-        // Capacity is the feature text plus the eight characters of "Missing ". A null feature
-        // prints as "null".
-        return r.b_2.a(new StringBuilder(valueOf.length() + 8), "Missing ", valueOf);
+        // A null feature prints as "null".
+        return "Missing " + this.feature;
     }
 }

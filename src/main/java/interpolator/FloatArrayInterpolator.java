@@ -2,8 +2,6 @@ package interpolator;
 
 import android.view.animation.Interpolator;
 
-import f3.n_2;
-
 /**
  * Needs at least two samples, taken as evenly spaced over [0, 1].
  */
@@ -32,6 +30,6 @@ public abstract class FloatArrayInterpolator implements Interpolator {
         float step = this.stepSize;
         float weight = (input - (min * step)) / step;
         float[] points = this.values;
-        return n_2.a(points[min + 1], points[min], weight, points[min]);
+        return (points[min + 1] - points[min]) * weight + points[min];
     }
 }

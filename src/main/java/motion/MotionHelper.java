@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.zalsanex.cinemaquiz_sureshgopi.R;
+
 /**
  * Both listener callbacks are empty. Progress is only stored by setProgress and returned by
  * getProgress.
@@ -38,13 +40,13 @@ public class MotionHelper extends androidx.constraintlayout.widget.a_2 implement
     public void j(AttributeSet attributeSet) {
         super.j(attributeSet);
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, d.b_2.x);
+            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.MotionHelper);
             int indexCount = obtainStyledAttributes.getIndexCount();
             for (int i = 0; i < indexCount; i++) {
                 int index = obtainStyledAttributes.getIndex(i);
-                if (index == 1) {
+                if (index == R.styleable.MotionHelper_primaryFlag) {
                     this.primaryFlag = obtainStyledAttributes.getBoolean(index, this.primaryFlag);
-                } else if (index == 0) {
+                } else if (index == R.styleable.MotionHelper_secondaryFlag) {
                     this.secondaryFlag = obtainStyledAttributes.getBoolean(index, this.secondaryFlag);
                 }
             }

@@ -1,5 +1,6 @@
 package com.zalsanex.cinemaquiz_artists;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -18,8 +19,6 @@ import app.ads.l_2;
 
 import com.google.android.gms.ads.AdView;
 import com.zalsanex.cinemaquiz_sureshgopi.R;
-
-import e.i_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -41,7 +40,7 @@ import x1.o;
 import y1.f_2;
 import y1.j_2;
 
-public class MainActivity extends i_2 {
+public class MainActivity extends Activity {
 
     /**
      * Starts at 1, so the first loadNextQuestion reads entry 1 of questions, not entry 0.
@@ -70,8 +69,8 @@ public class MainActivity extends i_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        if (q() != null)
-            q().c();
+        if (getActionBar() != null)
+            getActionBar().hide();
         progressBar = (ProgressBar) findViewById(R.id.pbMain);
         questionView = findViewById(R.id.textViewQuestion);
         optionOneButton = findViewById(R.id.btnOptOne);

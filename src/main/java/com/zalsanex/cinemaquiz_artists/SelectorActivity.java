@@ -1,5 +1,6 @@
 package com.zalsanex.cinemaquiz_artists;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -11,8 +12,6 @@ import app.ads.l_2;
 
 import com.google.android.gms.ads.AdView;
 import com.zalsanex.cinemaquiz_sureshgopi.R;
-
-import e.i_2;
 
 import quiz.DileepClickListener;
 import quiz.GeneralClickListener;
@@ -27,7 +26,7 @@ import quiz.SureshgopiClickListener;
 /**
  * Category picker. It opens MainActivity three seconds after creation, unless left before.
  */
-public class SelectorActivity extends i_2 {
+public class SelectorActivity extends Activity {
 
     public static final int initialValue = 0;
     public AdView adView;
@@ -37,7 +36,7 @@ public class SelectorActivity extends i_2 {
     public void onBackPressed() {
         // Back cancels the automatic opening, goes to WelcomeActivity and finishes this screen.
         handler.removeCallbacksAndMessages(null);
-        m.b();
+        super.onBackPressed();
         Intent intent = new Intent(SelectorActivity.this, WelcomeActivity.class);
         startActivity(intent);
         finish();
@@ -47,8 +46,8 @@ public class SelectorActivity extends i_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_selector);
-        if (q() != null)
-            q().c();
+        if (getActionBar() != null)
+            getActionBar().hide();
         // Every button except imgBtngeneral is disabled here. Taps on the disabled buttons never
         // reach the listeners set below until they are enabled again.
         final ImageButton imgBtnMohanlal = (ImageButton) findViewById(R.id.imgBtnMohanlal);
@@ -109,6 +108,5 @@ public class SelectorActivity extends i_2 {
         }, 3000);
 
     }
-
 
 }

@@ -1,5 +1,6 @@
 package com.zalsanex.cinemaquiz_artists;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -13,9 +14,7 @@ import android.widget.Toast;
 
 import com.zalsanex.cinemaquiz_sureshgopi.R;
 
-import e.i_2;
-
-public class WelcomeActivity extends i_2 {
+public class WelcomeActivity extends Activity {
     /**
      * Holds "OK" or "NG". It is read by the delayed task in onCreate.
      */
@@ -27,7 +26,7 @@ public class WelcomeActivity extends i_2 {
         // Back cancels the pending task and closes every activity in this task through
         // finishAffinity.
         handler.removeCallbacksAndMessages(null);
-        m.b();
+        super.onBackPressed();
         finishAffinity();
     }
 
@@ -35,8 +34,8 @@ public class WelcomeActivity extends i_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_welcome);
-        if (q() != null)
-            q().c();
+        if (getActionBar() != null)
+            getActionBar().hide();
         TextView txtUniqId = findViewById(R.id.txtUniqId);
         // The network is checked once here and not again when the delayed task runs. A network
         // that drops during the wait still counts as "OK".
