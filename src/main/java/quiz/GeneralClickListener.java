@@ -18,7 +18,6 @@ public final class GeneralClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SelectorActivity selectorActivity = this.activity;
-        int value = SelectorActivity.initialValue;
         // A null activity throws here, before the Intent is built.
         Objects.requireNonNull(selectorActivity);
         Intent intent = new Intent(selectorActivity, MainActivity.class);

@@ -1,9 +1,5 @@
 package quiz;
 
-import android.app.ProgressDialog;
-
-import com.zalsanex.cinemaquiz_artists.MainActivity;
-
 /**
  * Stateless shared instance whose callback ignores the status it receives.
  */
@@ -12,6 +8,5 @@ public final class NoOpResultListener implements g2.b_2 {
 
     @Override // g2.b_2
     public final void a(g2.a_2 status) {
-        ProgressDialog progressDialog = MainActivity.loadingDialog;
     }
 }

@@ -1,6 +1,5 @@
 package quiz;
 
-import android.app.ProgressDialog;
 import android.widget.ImageView;
 
 import com.zalsanex.cinemaquiz_artists.MainActivity;
@@ -27,7 +26,6 @@ public final class OptionOneWrongAnswerRunnable implements Runnable {
     public final void run() {
         MainActivity mainActivity = this.activity;
         ImageView imageView = this.imageView;
-        ProgressDialog progressDialog = MainActivity.loadingDialog;
         Objects.requireNonNull(mainActivity);
         // A JSONException is only logged. The waiting image below is still set even when the next
         // question fails to load.

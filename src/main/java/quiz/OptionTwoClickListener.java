@@ -32,7 +32,7 @@ public final class OptionTwoClickListener implements View.OnClickListener {
             return;
         }
         mainActivity.chosenAnswer = mainActivity.optionTwo;
-        mainActivity.progressBar.setVisibility(0);
+        mainActivity.progressBar.setVisibility(View.VISIBLE);
         // optionTwo must be non-null, because equals is called on it.
         if (mainActivity.chosenAnswer.equals(mainActivity.answer)) {
             imageView.setImageResource(R.drawable.correct);
@@ -73,7 +73,7 @@ public final class OptionTwoClickListener implements View.OnClickListener {
         new Handler().postDelayed(new OptionTwoWrongAnswerRunnable(mainActivity, imageView), 3000L);
         // onWrongAnswer runs only on API 25 and above, while onCorrectAnswer runs on every
         // version.
-        if (Build.VERSION.SDK_INT > 24) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
             mainActivity.onWrongAnswer();
         }
     }

@@ -1,9 +1,6 @@
 package quiz;
 
-import android.app.ProgressDialog;
 import android.media.MediaPlayer;
-
-import com.zalsanex.cinemaquiz_artists.MainActivity;
 
 /**
  * Stateless shared instance. On completion the player is reset, then released, and must not be
@@ -14,7 +11,6 @@ public final class PlayerReleaseListener implements MediaPlayer.OnCompletionList
 
     @Override // android.media.MediaPlayer.OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        ProgressDialog progressDialog = MainActivity.loadingDialog;
         mediaPlayer.reset();
         mediaPlayer.release();
     }

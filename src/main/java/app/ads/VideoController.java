@@ -36,9 +36,6 @@ public final class VideoController {
                uq target = this.controller;
                if (target != null) {
                   try {
-                     if (false) {
-                        throw (RemoteException) null;
-                     }
                      target.M0(new vr(current));
                   } catch (RemoteException e) {
                      g1_2.h("Unable to call setVideoLifecycleCallbacks on video controller.", e);

@@ -82,7 +82,6 @@ public class MainActivity extends Activity {
         scoreView.setText(getString(R.string.your_score_is) + score);
         artist = getString(R.string.artist);
         progressBar.setVisibility(View.INVISIBLE);
-        progressBar.setVisibility(View.INVISIBLE);
 
         try {
             // Created once and made non-cancelable so it can't be dismissed before questions
@@ -156,9 +155,8 @@ public class MainActivity extends Activity {
         if (getString(R.string.showads).equals("Yes")) {
             l_2.a(this, NoOpResultListener.INSTANCE);
             adView = findViewById(R.id.adView2);
-            d_2 adRequestBuilder = new d_2(new d_2.a_2());
-            adRequest = adRequestBuilder;
-            adView.a(adRequestBuilder);
+            adRequest = new d_2(new d_2.a_2());
+            adView.a(adRequest);
         } else {
             adView = findViewById(R.id.adView2);
             adView.setVisibility(View.GONE);
